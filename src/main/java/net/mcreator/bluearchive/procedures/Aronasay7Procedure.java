@@ -1,0 +1,12 @@
+package net.mcreator.bluearchive.procedures;
+
+import net.mcreator.bluearchive.network.BlueArchiveModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Aronasay7Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (7) == (entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES)).shittimgui;
+	}
+}

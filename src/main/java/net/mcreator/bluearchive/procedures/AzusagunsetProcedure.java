@@ -1,0 +1,12 @@
+package net.mcreator.bluearchive.procedures;
+
+import net.mcreator.bluearchive.entity.AzusaEntity;
+import net.minecraft.world.entity.Entity;
+
+public class AzusagunsetProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (54) == ((entity instanceof AzusaEntity ? ((Integer) (entity.getEntityData().get(AzusaEntity.DATA_pose))).intValue() : 0));
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.bluearchive.procedures;
+
+public class AzusamaxHPProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,38 @@
+package net.mcreator.bluearchive.procedures;
+
+import net.mcreator.bluearchive.BlueArchiveMod;
+import net.mcreator.bluearchive.network.BlueArchiveModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ClickanimalProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (1 == entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES).target || 2 == entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES).target) {
+			{
+				BlueArchiveModVariables.PlayerVariables _vars = entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES);
+				_vars.target = 0;
+				_vars.markSyncDirty();
+			}
+		} else if (4 == entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES).target || 5 == entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES).target) {
+			{
+				BlueArchiveModVariables.PlayerVariables _vars = entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES);
+				_vars.target = 3;
+				_vars.markSyncDirty();
+			}
+		}
+		{
+			BlueArchiveModVariables.PlayerVariables _vars = entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES);
+			_vars.targetchange = true;
+			_vars.markSyncDirty();
+		}
+		BlueArchiveMod.queueServerWork(2, () -> {
+			{
+				BlueArchiveModVariables.PlayerVariables _vars = entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES);
+				_vars.targetchange = false;
+				_vars.markSyncDirty();
+			}
+		});
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.bluearchive.procedures;
+
+import net.mcreator.bluearchive.network.BlueArchiveModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class S6Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if (106 == (entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES)).shittimgui) {
+			return true;
+		}
+		return false;
+	}
+}

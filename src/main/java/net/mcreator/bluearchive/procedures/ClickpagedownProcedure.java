@@ -13,8 +13,7 @@ public class ClickpagedownProcedure {
 				_vars.shittimgui = -1 + entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES).shittimgui;
 				_vars.markSyncDirty();
 			}
-		}
-		if (101 == entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES).shittimgui) {
+		} else if (101 == entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES).shittimgui) {
 			{
 				BlueArchiveModVariables.PlayerVariables _vars = entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES);
 				_vars.shittimgui = 108;

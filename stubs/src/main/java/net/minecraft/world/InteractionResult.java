@@ -1,0 +1,10 @@
+// Stand-in of the game's interface net.minecraft.world.InteractionResult, as its four plain results.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, CONSUME, PASS, FAIL;
+
+	public boolean consumesAction() {
+		return this == SUCCESS || this == CONSUME;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in of NeoForge's enum net.neoforged.api.distmarker.Dist.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -3,12 +3,10 @@ package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.phys.AABB;
 
 public abstract class Particle {
 	protected final ClientLevel level;
 	protected final RandomSource random = RandomSource.create();
-	protected double xo, yo, zo;
 	protected double x, y, z;
 	protected double xd, yd, zd;
 	protected int age, lifetime;
@@ -23,16 +21,10 @@ public abstract class Particle {
 		this.level = level;
 		setSize(0.2f, 0.2f);
 		setPos(x, y, z);
-		xo = x;
-		yo = y;
-		zo = z;
 		lifetime = (int) (4f / (random.nextFloat() * 0.9f + 0.1f));
 	}
 
 	public void tick() {
-		xo = x;
-		yo = y;
-		zo = z;
 		if (age++ >= lifetime) {
 			remove();
 			return;
@@ -63,27 +55,9 @@ public abstract class Particle {
 		this.alpha = alpha;
 	}
 
-	public int getLifetime() {
-		return lifetime;
-	}
-
-	public AABB getBoundingBox() {
-		return new AABB(x - bbWidth / 2, y, z - bbWidth / 2, x + bbWidth / 2, y + bbHeight, z + bbWidth / 2);
-	}
-
 	public void remove() {
 		removed = true;
 	}
 
-	public boolean isAlive() {
-		return !removed;
-	}
-
 	public abstract ParticleRenderType getRenderType();
-
-	@Override
-	public String toString() {
-		return String.format("%s at (%.2f, %.2f, %.2f) speed (%.3f, %.3f, %.3f) age %d/%d alpha %.2f%s", getClass().getSimpleName(), x, y, z, xd, yd, zd, age, lifetime, alpha,
-				removed ? " removed" : "");
-	}
 }

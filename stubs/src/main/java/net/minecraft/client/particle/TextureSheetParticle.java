@@ -18,9 +18,4 @@ public abstract class TextureSheetParticle extends Particle {
 	public void pickSprite(SpriteSet sprites) {
 		setSprite(sprites.get(random));
 	}
-
-	@Override
-	public String toString() {
-		return super.toString() + " sprite " + sprite;
-	}
 }

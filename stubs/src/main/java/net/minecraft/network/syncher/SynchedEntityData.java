@@ -28,10 +28,6 @@ public class SynchedEntityData {
 		values.put(key, value);
 	}
 
-	public Map<EntityDataAccessor<?>, Object> getAll() {
-		return values;
-	}
-
 	public static class Builder {
 		private final Map<EntityDataAccessor<?>, Object> values = new LinkedHashMap<>();
 

@@ -29,7 +29,7 @@ public abstract class Entity {
 	private Level level;
 	private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
 	private float yRot, xRot;
-	private boolean removed, silent;
+	private boolean removed;
 	public int tickCount;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -128,20 +128,8 @@ public abstract class Entity {
 		this.deltaMovement = deltaMovement;
 	}
 
-	public float getYRot() {
-		return yRot;
-	}
-
 	public void setYRot(float yRot) {
 		this.yRot = yRot;
-	}
-
-	public float getXRot() {
-		return xRot;
-	}
-
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
 	}
 
 	public Vec3 getLookAngle() {
@@ -156,12 +144,7 @@ public abstract class Entity {
 		yRot = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void igniteForSeconds(float seconds) {

@@ -29,10 +29,6 @@ public final class ModelPart {
 		initialPose = pose;
 	}
 
-	public PartPose getInitialPose() {
-		return initialPose;
-	}
-
 	public void loadPose(PartPose pose) {
 		x = pose.x();
 		y = pose.y();

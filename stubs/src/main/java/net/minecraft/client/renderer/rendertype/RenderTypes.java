@@ -4,10 +4,6 @@ package net.minecraft.client.renderer.rendertype;
 import net.minecraft.resources.Identifier;
 
 public class RenderTypes {
-	public static RenderType entityCutout(Identifier texture) {
-		return new RenderType("entity_cutout", texture);
-	}
-
 	public static RenderType entityCutoutNoCull(Identifier texture) {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}

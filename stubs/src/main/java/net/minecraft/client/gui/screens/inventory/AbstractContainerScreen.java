@@ -3,7 +3,6 @@ package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.input.KeyEvent;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -12,11 +11,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected final T menu;
 	protected int imageWidth, imageHeight;
 	protected int leftPos, topPos;
-	protected int titleLabelX = 8, titleLabelY = 6;
-
-	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title) {
-		this(menu, playerInventory, title, 176, 166);
-	}
 
 	public AbstractContainerScreen(T menu, Inventory playerInventory, Component title, int imageWidth, int imageHeight) {
 		super(title);
@@ -45,18 +39,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	protected void extractLabels(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.text(font, title.getString(), titleLabelX, titleLabelY, -12566464, false);
-	}
-
-	@Override
-	public boolean keyPressed(KeyEvent event) {
-		if (super.keyPressed(event))
-			return true;
-		if (event.key() == 69) {
-			onClose();
-			return true;
-		}
-		return false;
 	}
 
 	@Override

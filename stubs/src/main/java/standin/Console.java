@@ -32,7 +32,8 @@ public class Console {
 
 	public static void main(String[] args) throws Exception {
 		Game game = new Game();
-		System.out.println("Blue Archive loaded on the stand-in host. " + USAGE);
+		System.out.println("Blue Archive loaded on the stand-in host: " + Client.renderers().size() + " entity renderers, " + Client.particleProviders().size() + " particle provider(s), "
+				+ Network.channels().size() + " network messages. " + USAGE);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");) {
 			if (line.isBlank())

@@ -13,8 +13,4 @@ public class PoseStack {
 			throw new IllegalStateException("Pose stack is empty");
 		depth--;
 	}
-
-	public boolean clear() {
-		return depth == 0;
-	}
 }

@@ -16,6 +16,8 @@ import net.mcreator.bluearchive.init.BlueArchiveModEntities;
 import net.mcreator.bluearchive.init.BlueArchiveModItems;
 import net.mcreator.bluearchive.network.ShittimUIButtonMessage;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
@@ -55,7 +57,7 @@ class AzusaTest {
 	}
 
 	private void hold(String item, int count) {
-		ItemStack stack = new ItemStack(net.minecraft.core.registries.BuiltInRegistries.ITEM.getValue(net.minecraft.resources.Identifier.parse("blue_archive:" + item)), count);
+		ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.getValue(Identifier.parse("blue_archive:" + item)), count);
 		game.player.setItemSlot(EquipmentSlot.MAINHAND, stack);
 		game.localPlayer.setItemSlot(EquipmentSlot.MAINHAND, stack);
 	}

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -22,7 +23,7 @@ class ItemsTest {
 
 	private Map<Holder<Attribute>, List<AttributeModifier>> vanitas() {
 		return Map.of(Attributes.KNOCKBACK_RESISTANCE, 0.1, Attributes.MOVEMENT_SPEED, 0.02, Attributes.JUMP_STRENGTH, 0.06, Attributes.CAMERA_DISTANCE, 0.6, Attributes.SAFE_FALL_DISTANCE, 3.0)
-				.entrySet().stream().collect(java.util.stream.Collectors.toMap(Map.Entry::getKey,
+				.entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey,
 						e -> game.player.getAttribute(e.getKey()).getModifiers().stream().filter(m -> m.id().equals(VANITAS) && m.amount() == e.getValue()).toList()));
 	}
 

@@ -92,7 +92,7 @@ public class Game {
 				if (type.isAnnotationPresent(EventBusSubscriber.class))
 					subscribe(type);
 			}
-			NeoForgeRegistries.ATTACHMENT_TYPES.keySet();
+			NeoForgeRegistries.ATTACHMENT_TYPES.keySet(); // makes NeoForge's registry, so that its RegisterEvent is fired too
 			for (Identifier id : List.copyOf(BuiltInRegistries.REGISTRY.keySet()))
 				modBus.post(new RegisterEvent(BuiltInRegistries.REGISTRY.getValue(id)));
 			modBus.post(new EntityAttributeCreationEvent());

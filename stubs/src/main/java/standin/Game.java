@@ -71,7 +71,7 @@ public class Game {
 		load();
 		player = new ServerPlayer(level);
 		localPlayer = new LocalPlayer(clientLevel, player);
-		new Minecraft(clientLevel, localPlayer);
+		new Minecraft(localPlayer);
 		Network.serverPlayer = player;
 		level.addFreshEntity(player);
 		clientLevel.addFreshEntity(localPlayer);

@@ -7,7 +7,6 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.MenuAccess;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -21,12 +20,9 @@ public class Minecraft {
 	@Nullable
 	public LocalPlayer player;
 	@Nullable
-	public ClientLevel level;
-	@Nullable
 	public Screen screen;
 
-	public Minecraft(ClientLevel level, LocalPlayer player) {
-		this.level = level;
+	public Minecraft(LocalPlayer player) {
 		this.player = player;
 		instance = this;
 	}

@@ -1,8 +1,8 @@
-// Stand-in of the game's interface net.minecraft.world.InteractionResult, as its four plain results.
+// Stand-in of the game's interface net.minecraft.world.InteractionResult, as its plain results.
 package net.minecraft.world;
 
 public enum InteractionResult {
-	SUCCESS, CONSUME, PASS, FAIL;
+	SUCCESS, CONSUME, PASS;
 
 	public boolean consumesAction() {
 		return this == SUCCESS || this == CONSUME;

@@ -8,27 +8,17 @@ import net.minecraft.world.entity.player.Player;
 import standin.Network;
 
 public class LocalPlayer extends Player {
-	public ServerPlayer server;
-
-	public LocalPlayer(ClientLevel level) {
-		super(level);
-	}
+	private final ServerPlayer server;
 
 	public LocalPlayer(ClientLevel level, ServerPlayer server) {
-		this(level);
+		super(level);
 		this.server = server;
 	}
 
 	@Override
 	public void closeContainer() {
-		clientSideCloseContainer();
-		ServerPlayer server = this.server;
-		if (server != null)
-			Network.server(() -> server.containerMenu = null);
-	}
-
-	public void clientSideCloseContainer() {
 		super.closeContainer();
 		Minecraft.getInstance().setScreen(null);
+		Network.server(() -> server.containerMenu = null);
 	}
 }

@@ -87,6 +87,9 @@ class AzusaTest {
 		assertSame(game.player, azusa.getOwner());
 		assertTrue(game.player.getMainHandItem().isEmpty());
 		assertEquals(20, events("particle minecraft:heart"));
+		AzusaEntity far = (AzusaEntity) game.summon("azusa", 10.5, 0, 10.5);
+		assertFalse(far.isTame(), "no player at her spawn point: she is wild");
+		assertEquals(1, far.getAttribute(BlueArchiveModAttributes.KIVOTOS).getBaseValue());
 	}
 
 	@Test
@@ -174,14 +177,16 @@ class AzusaTest {
 	}
 
 	@Test
-	void aMarkedMobWithinFourBlocksMakesHerFlee() {
+	void aMarkedMobWithinFourBlocksMakesHerFleeAwayFromIt() {
+		game.tp(100.5, 0, 100.5);
 		AzusaEntity azusa = onMonsters(summonWithEnvelope());
-		Entity blaze = game.summon("blaze", 0.5, 0, 3.5);
+		Entity blaze = game.summon("blaze", 100.5, 0, 103.5);
 		game.tick(1);
 		assertTrue(azusa.getEntityData().get(AzusaEntity.DATA_flee));
 		assertEquals(0, count(BulletEntity.class));
 		game.tick(5);
 		assertTrue(azusa.position().distanceTo(blaze.position()) > 4);
+		assertTrue(Math.abs(azusa.getX() - 100.5) < (100.5 - azusa.getZ()) / 4, "she runs straight away from it, not toward the world's origin");
 	}
 
 	@Test

@@ -115,5 +115,9 @@ class ShittimUITest {
 		game.look(0.5, 1, -8);
 		game.tick(3);
 		assertTrue(!near.hasEffect(MobEffects.GLOWING));
+		game.look(0.5, 1, 8.5);
+		game.attack();
+		game.useOn(near.getId());
+		assertEquals(0, near.getAttribute(BlueArchiveModAttributes.AIMING).getBaseValue(), "right-clicking the mob unmarks it too");
 	}
 }

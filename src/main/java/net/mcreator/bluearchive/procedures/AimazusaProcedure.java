@@ -38,6 +38,8 @@ public class AimazusaProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
+		if (!(entity instanceof TamableAnimal _tamOwner && _tamOwner.getOwner() != null))
+			return;
 		double i = 0;
 		double fleei = 0;
 		String U = "";

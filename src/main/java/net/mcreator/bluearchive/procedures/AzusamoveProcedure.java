@@ -59,7 +59,7 @@ public class AzusamoveProcedure {
 					for (Entity entityiterator : _entfound) {
 						if (0 == find && 1 == (entityiterator instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(BlueArchiveModAttributes.AIMING) ? _livEnt.getAttribute(BlueArchiveModAttributes.AIMING).getBaseValue() : 0)) {
 							if (entity instanceof Mob _entity)
-								_entity.getNavigation().moveTo((entityiterator.getX() - x) * -40 + Mth.nextDouble(RandomSource.create(), -10, 10), y, (entityiterator.getZ() - z) * -40 + Mth.nextDouble(RandomSource.create(), -10, 10), 2.2);
+								_entity.getNavigation().moveTo(x + (entityiterator.getX() - x) * -40 + Mth.nextDouble(RandomSource.create(), -10, 10), y, z + (entityiterator.getZ() - z) * -40 + Mth.nextDouble(RandomSource.create(), -10, 10), movspeed);
 							;
 							find = 1;
 						}

@@ -24,7 +24,7 @@ public class AzusaspawnProcedure {
 			_livingEntity19.getAttribute(BlueArchiveModAttributes.KIVOTOS).setBaseValue(1);
 		if (entity instanceof LivingEntity _livingEntity20 && _livingEntity20.getAttributes().hasAttribute(Attributes.STEP_HEIGHT))
 			_livingEntity20.getAttribute(Attributes.STEP_HEIGHT).setBaseValue(2);
-		if (true == findEntityInWorldRange(world, Player.class, x, y, z, 0.5).getData(BlueArchiveModVariables.PLAYER_VARIABLES).Azusacapture) {
+		if (findEntityInWorldRange(world, Player.class, x, y, z, 0.5) instanceof Player _capturer && true == _capturer.getData(BlueArchiveModVariables.PLAYER_VARIABLES).Azusacapture) {
 			if (entity instanceof TamableAnimal _toTame && findEntityInWorldRange(world, Player.class, x, y, z, 0.5) instanceof Player _owner)
 				_toTame.tame(_owner);
 			if (entity instanceof LivingEntity _livingEntity22 && _livingEntity22.getAttributes().hasAttribute(BlueArchiveModAttributes.RELATION_SHIP))

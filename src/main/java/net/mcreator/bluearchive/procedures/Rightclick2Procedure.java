@@ -27,7 +27,7 @@ public class Rightclick2Procedure {
 	public static void onRightClickEntity(PlayerInteractEvent.EntityInteract event) {
 		if (event.getHand() != InteractionHand.MAIN_HAND)
 			return;
-		execute(event, event.getLevel(), event.getTarget());
+		execute(event, event.getLevel(), event.getEntity());
 	}
 
 	public static void execute(LevelAccessor world, Entity entity) {

@@ -18,15 +18,14 @@ public class AzusaRenderer extends MobRenderer<AzusaEntity, LivingEntityRenderSt
 
 	@Override
 	public LivingEntityRenderState createRenderState() {
-		return new LivingEntityRenderState();
+		return new State();
 	}
 
 	@Override
 	public void extractRenderState(AzusaEntity entity, LivingEntityRenderState state, float partialTicks) {
 		super.extractRenderState(entity, state, partialTicks);
-		if (this.model instanceof AnimatedModel) {
-			((AnimatedModel) this.model).setEntity(entity);
-		}
+		if (state instanceof State azusaState)
+			azusaState.entity = entity;
 	}
 
 	@Override
@@ -34,12 +33,16 @@ public class AzusaRenderer extends MobRenderer<AzusaEntity, LivingEntityRenderSt
 		return Identifier.parse("blue_archive:textures/entities/azusa.png");
 	}
 
+	// each rendered Azusa keeps her own entity in her render state, so the shared model animates each by her own poses
+	private static final class State extends LivingEntityRenderState {
+		private AzusaEntity entity = null;
+	}
+
 	private static final class AnimatedModel extends Modelazu {
 		// The poses' keyframes are art: each pose bakes a blank placeholder definition (no keyframes).
 		// Poses, in the order of the entity's animationState0..14: idle, idle1, idlegun, walk, walkgun, reload, ex, gunset, shoot, gunput, gift1, swim, swimgun, wait1, wait101.
 		private static final AnimationDefinition BLANK = AnimationDefinition.Builder.withLength(1.0F).looping().build();
 		private final KeyframeAnimation[] keyframeAnimations = new KeyframeAnimation[15];
-		private AzusaEntity entity = null;
 
 		public AnimatedModel(ModelPart root) {
 			super(root);
@@ -47,15 +50,12 @@ public class AzusaRenderer extends MobRenderer<AzusaEntity, LivingEntityRenderSt
 				this.keyframeAnimations[i] = BLANK.bake(root);
 		}
 
-		public void setEntity(AzusaEntity entity) {
-			this.entity = entity;
-		}
-
 		@Override
 		public void setupAnim(LivingEntityRenderState state) {
 			super.setupAnim(state);
-			if (this.entity == null)
+			if (!(state instanceof State azusaState) || azusaState.entity == null)
 				return;
+			AzusaEntity entity = azusaState.entity;
 			AnimationState[] animationStates = {entity.animationState0, entity.animationState1, entity.animationState2, entity.animationState3, entity.animationState4, entity.animationState5,
 					entity.animationState6, entity.animationState7, entity.animationState8, entity.animationState9, entity.animationState10, entity.animationState11, entity.animationState12,
 					entity.animationState13, entity.animationState14};

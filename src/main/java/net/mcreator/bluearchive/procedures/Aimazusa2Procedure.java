@@ -21,8 +21,6 @@ public class Aimazusa2Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (!(entity instanceof TamableAnimal _tamOwner && _tamOwner.getOwner() != null))
-			return;
 		if (3 <= (entity instanceof AzusaEntity _datEntI ? _datEntI.getEntityData().get(AzusaEntity.DATA_tatatarget) : 0)) {
 			for (Entity entityiterator : world
 					.getEntities(

@@ -7,6 +7,6 @@ public class AzuidleProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return ((11) == (entity instanceof AzusaEntity ? ((Integer) (entity.getEntityData().get(AzusaEntity.DATA_pose))).intValue() : 0)) & ((0) == (entity instanceof AzusaEntity ? ((Integer) (entity.getEntityData().get(AzusaEntity.DATA_posesub))).intValue() : 0));
+		return ((11) == (entity instanceof AzusaEntity ? entity.getEntityData().get(AzusaEntity.DATA_pose) : 0)) & ((0) == (entity instanceof AzusaEntity ? entity.getEntityData().get(AzusaEntity.DATA_posesub) : 0));
 	}
 }

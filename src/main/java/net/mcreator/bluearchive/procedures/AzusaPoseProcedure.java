@@ -7,8 +7,8 @@ public class AzusaPoseProcedure {
 	public static void execute(Entity entity, double posepose) {
 		if (entity == null)
 			return;
-		if ((0) < (entity instanceof AzusaEntity ? ((Integer) (entity.getEntityData().get(AzusaEntity.DATA_posesub))).intValue() : 0)) {
-			if ((posepose) != (entity instanceof AzusaEntity ? ((Integer) (entity.getEntityData().get(AzusaEntity.DATA_pose))).intValue() : 0)) {
+		if ((0) < (entity instanceof AzusaEntity ? entity.getEntityData().get(AzusaEntity.DATA_posesub) : 0)) {
+			if ((posepose) != (entity instanceof AzusaEntity ? entity.getEntityData().get(AzusaEntity.DATA_pose) : 0)) {
 				if (entity instanceof AzusaEntity _datEntSetI)
 					_datEntSetI.getEntityData().set(AzusaEntity.DATA_posesub, (0));
 			}

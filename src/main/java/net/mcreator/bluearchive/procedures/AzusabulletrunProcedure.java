@@ -1,7 +1,6 @@
 package net.mcreator.bluearchive.procedures;
 
 import net.mcreator.bluearchive.init.BlueArchiveModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -12,8 +11,8 @@ public class AzusabulletrunProcedure {
 		double i = 0;
 		i = 1;
 		for (int index11 = 0; index11 < 5; index11++) {
-			world.addParticle((SimpleParticleType) (BlueArchiveModParticleTypes.AZUSAPER.get()), x, y, z, immediatesourceentity.getDeltaMovement().x() * -0.02 * i, immediatesourceentity.getDeltaMovement().y() * -0.02 * i, immediatesourceentity.getDeltaMovement().z() * -0.02 * i);
-			world.addParticle((SimpleParticleType) (BlueArchiveModParticleTypes.AZUSAPER.get()), x, y, z, immediatesourceentity.getDeltaMovement().x() * 0.02 * i, immediatesourceentity.getDeltaMovement().y() * 0.02 * i, immediatesourceentity.getDeltaMovement().z() * 0.02 * i);
+			world.addParticle(BlueArchiveModParticleTypes.AZUSAPER.get(), x, y, z, immediatesourceentity.getDeltaMovement().x() * -0.02 * i, immediatesourceentity.getDeltaMovement().y() * -0.02 * i, immediatesourceentity.getDeltaMovement().z() * -0.02 * i);
+			world.addParticle(BlueArchiveModParticleTypes.AZUSAPER.get(), x, y, z, immediatesourceentity.getDeltaMovement().x() * 0.02 * i, immediatesourceentity.getDeltaMovement().y() * 0.02 * i, immediatesourceentity.getDeltaMovement().z() * 0.02 * i);
 			i = 1 + i;
 		}
 		// squared speed below threshold: the bullet has stopped

@@ -7,6 +7,6 @@ public class Azusagift1Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (61) == ((entity instanceof AzusaEntity ? ((Integer) (entity.getEntityData().get(AzusaEntity.DATA_pose))).intValue() : 0));
+		return (61) == ((entity instanceof AzusaEntity ? entity.getEntityData().get(AzusaEntity.DATA_pose) : 0));
 	}
 }

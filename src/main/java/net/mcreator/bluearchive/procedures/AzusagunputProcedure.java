@@ -7,6 +7,6 @@ public class AzusagunputProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (56) == ((entity instanceof AzusaEntity ? ((Integer) (entity.getEntityData().get(AzusaEntity.DATA_pose))).intValue() : 0));
+		return (56) == ((entity instanceof AzusaEntity ? entity.getEntityData().get(AzusaEntity.DATA_pose) : 0));
 	}
 }

@@ -16,7 +16,7 @@ public class AzusahurtProcedure {
 				if (damagesource.getEntity() instanceof LivingEntity _livEnt0 && _livEnt0.getAttributes().hasAttribute(BlueArchiveModAttributes.AIMING))
 					_livEnt0.getAttribute(BlueArchiveModAttributes.AIMING).setBaseValue((1));
 			}
-			if ((1) == (entity instanceof AzusaEntity ? ((Integer) (entity.getEntityData().get(AzusaEntity.DATA_agg))).intValue() : 0)) {
+			if ((1) == (entity instanceof AzusaEntity ? entity.getEntityData().get(AzusaEntity.DATA_agg) : 0)) {
 				if (entity instanceof AzusaEntity _datEntSetI)
 					_datEntSetI.getEntityData().set(AzusaEntity.DATA_agg, (2));
 			}

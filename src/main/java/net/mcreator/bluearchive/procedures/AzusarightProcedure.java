@@ -25,7 +25,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class AzusarightProcedure {
@@ -68,7 +67,7 @@ public class AzusarightProcedure {
 											.setBaseValue(48 + 2 * (entity instanceof LivingEntity _livEReSp && _livEReSp.getAttributes().hasAttribute(BlueArchiveModAttributes.RELATION_SHIP) ? _livEReSp.getAttribute(BlueArchiveModAttributes.RELATION_SHIP).getBaseValue() : 0));
 							if (20 == sourceentity.getData(BlueArchiveModVariables.PLAYER_VARIABLES).Azusakizuna) {
 								if (world instanceof ServerLevel _level) {
-									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) BlueArchiveModItems.AZUSAS_WINGS_CHESTPLATE.get()));
+									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(BlueArchiveModItems.AZUSAS_WINGS_CHESTPLATE.get()));
 									entityToSpawn.setPickUpDelay(10);
 									_level.addFreshEntity(entityToSpawn);
 								}
@@ -117,7 +116,7 @@ public class AzusarightProcedure {
 					if (20 <= (entity instanceof LivingEntity _livERaC && _livERaC.getAttributes().hasAttribute(BlueArchiveModAttributes.RELATION_SHIP) ? _livERaC.getAttribute(BlueArchiveModAttributes.RELATION_SHIP).getBaseValue() : 0)) {
 						itemstack.shrink(1);
 						if (world instanceof ServerLevel _level) {
-							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) BlueArchiveModItems.AZUSAS_WINGS_CHESTPLATE.get()));
+							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(BlueArchiveModItems.AZUSAS_WINGS_CHESTPLATE.get()));
 							entityToSpawn.setPickUpDelay(10);
 							_level.addFreshEntity(entityToSpawn);
 						}

@@ -38,7 +38,7 @@ public class AzusaspawnProcedure {
 			findEntityInWorldRange(world, Player.class, x, y, z, 0.5).getData(BlueArchiveModVariables.PLAYER_VARIABLES).Azusacapture = false;
 			findEntityInWorldRange(world, Player.class, x, y, z, 0.5).getData(BlueArchiveModVariables.PLAYER_VARIABLES).markSyncDirty();
 			if (entity instanceof AzusaEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(AzusaEntity.DATA_agg, (int) (0));
+				_datEntSetI.getEntityData().set(AzusaEntity.DATA_agg, 0);
 			AzusaPoseProcedure.execute(entity, 11);
 		}
 		if (BlueArchiveModItems.AZUSAS_ENVELOPE.get() == ((findEntityInWorldRange(world, Player.class, x, y, z, 0.5) instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem())) {
@@ -62,7 +62,7 @@ public class AzusaspawnProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.setHealth(entity instanceof LivingEntity _livEnt1 ? _livEnt1.getMaxHealth() : -1);
 			if (entity instanceof AzusaEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(AzusaEntity.DATA_agg, (int) (0));
+				_datEntSetI.getEntityData().set(AzusaEntity.DATA_agg, 0);
 			AzusaPoseProcedure.execute(entity, 11);
 		}
 	}

@@ -15,11 +15,11 @@ public class ClickallazusaProcedure {
 			if (3 == ((findEntityInWorldRange(world, AzusaEntity.class, x, y, z, 200) instanceof AzusaEntity _dataEntL32 ? _dataEntL32.getEntityData().get(AzusaEntity.DATA_tatatarget) : 0))
 					|| 4 == ((findEntityInWorldRange(world, AzusaEntity.class, x, y, z, 200) instanceof AzusaEntity _dataEntL33 ? _dataEntL33.getEntityData().get(AzusaEntity.DATA_tatatarget) : 0))) {
 				if (findEntityInWorldRange(world, AzusaEntity.class, x, y, z, 200) instanceof AzusaEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(AzusaEntity.DATA_tatatarget, (int) (5));
+					_datEntSetI.getEntityData().set(AzusaEntity.DATA_tatatarget, 5);
 			}
 		} else {
 			if (findEntityInWorldRange(world, AzusaEntity.class, x, y, z, 200) instanceof AzusaEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(AzusaEntity.DATA_tatatarget, (int) (2));
+				_datEntSetI.getEntityData().set(AzusaEntity.DATA_tatatarget, 2);
 		}
 	}
 

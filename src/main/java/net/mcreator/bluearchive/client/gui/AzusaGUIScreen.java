@@ -76,36 +76,26 @@ public class AzusaGUIScreen extends AbstractContainerScreen<AzusaGUIMenu> implem
 	public void init() {
 		super.init();
 		button_on = Button.builder(Component.translatable("gui.blue_archive.azusa_gui.button_on"), e -> {
-			int x = AzusaGUIScreen.this.x;
-			int y = AzusaGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new AzusaGUIButtonMessage(0, x, y, z));
 			AzusaGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 8, this.topPos + 24, 40, 20).build();
 		this.addRenderableWidget(button_on);
 		button_off = Button.builder(Component.translatable("gui.blue_archive.azusa_gui.button_off"), e -> {
-			int x = AzusaGUIScreen.this.x;
-			int y = AzusaGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new AzusaGUIButtonMessage(1, x, y, z));
 			AzusaGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 52, this.topPos + 24, 40, 20).build();
 		this.addRenderableWidget(button_off);
 		button_animals = Button.builder(Component.translatable("gui.blue_archive.azusa_gui.button_animals"), e -> {
-			int x = AzusaGUIScreen.this.x;
-			int y = AzusaGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new AzusaGUIButtonMessage(2, x, y, z));
 			AzusaGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 8, this.topPos + 48, 52, 20).build();
 		this.addRenderableWidget(button_animals);
 		button_monsters = Button.builder(Component.translatable("gui.blue_archive.azusa_gui.button_monsters"), e -> {
-			int x = AzusaGUIScreen.this.x;
-			int y = AzusaGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new AzusaGUIButtonMessage(3, x, y, z));
 			AzusaGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 64, this.topPos + 48, 58, 20).build();
 		this.addRenderableWidget(button_monsters);
 		button_all = Button.builder(Component.translatable("gui.blue_archive.azusa_gui.button_all"), e -> {
-			int x = AzusaGUIScreen.this.x;
-			int y = AzusaGUIScreen.this.y;
 			ClientPacketDistributor.sendToServer(new AzusaGUIButtonMessage(4, x, y, z));
 			AzusaGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 126, this.topPos + 48, 40, 20).build();

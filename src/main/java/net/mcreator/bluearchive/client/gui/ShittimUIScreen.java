@@ -201,8 +201,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		super.init();
 		this.imagebutton_image15 = new ImageButton(this.leftPos + 129, this.topPos + 113, 24, 30,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image15.png"), Identifier.parse("blue_archive:textures/screens/image15.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					if (DisplayhatenaProcedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(0, x, y, z));
 						ShittimUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
@@ -210,8 +208,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 				}) {
 			@Override
 			public void extractContents(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTick) {
-				int x = ShittimUIScreen.this.x;
-				int y = ShittimUIScreen.this.y;
 				if (DisplayhatenaProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
@@ -219,8 +215,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image15);
 		this.imagebutton_image17 = new ImageButton(this.leftPos + 110, this.topPos + 127, 14, 17,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image17.png"), Identifier.parse("blue_archive:textures/screens/image17.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(1, x, y, z));
 					ShittimUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}) {
@@ -233,8 +227,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image17);
 		this.imagebutton_image171 = new ImageButton(this.leftPos + 110, this.topPos + 143, 14, 17,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image17.png"), Identifier.parse("blue_archive:textures/screens/image17.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(2, x, y, z));
 					ShittimUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}) {
@@ -247,8 +239,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image171);
 		this.imagebutton_image18 = new ImageButton(this.leftPos + 98, this.topPos + 127, 14, 17,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image18.png"), Identifier.parse("blue_archive:textures/screens/image18.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(3, x, y, z));
 					ShittimUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 				}) {
@@ -261,8 +251,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image18);
 		this.imagebutton_image181 = new ImageButton(this.leftPos + 98, this.topPos + 143, 14, 17,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image18.png"), Identifier.parse("blue_archive:textures/screens/image18.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(4, x, y, z));
 					ShittimUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
@@ -275,8 +263,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image181);
 		this.imagebutton_image16 = new ImageButton(this.leftPos + 229, this.topPos + 1, 14, 17,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image16.png"), Identifier.parse("blue_archive:textures/screens/image16.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(5, x, y, z));
 					ShittimUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
@@ -289,8 +275,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image16);
 		this.imagebutton_image182 = new ImageButton(this.leftPos + 157, this.topPos + 17, 14, 17,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image18.png"), Identifier.parse("blue_archive:textures/screens/image18.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					if (DisplaypageupdownProcedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(6, x, y, z));
 						ShittimUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
@@ -298,8 +282,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 				}) {
 			@Override
 			public void extractContents(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTick) {
-				int x = ShittimUIScreen.this.x;
-				int y = ShittimUIScreen.this.y;
 				if (DisplaypageupdownProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
 							this.width, this.height);
@@ -308,8 +290,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image182);
 		this.imagebutton_image172 = new ImageButton(this.leftPos + 216, this.topPos + 17, 14, 17,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image17.png"), Identifier.parse("blue_archive:textures/screens/image17.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					if (DisplaypageupdownProcedure.execute(entity)) {
 						ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(7, x, y, z));
 						ShittimUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
@@ -317,8 +297,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 				}) {
 			@Override
 			public void extractContents(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTick) {
-				int x = ShittimUIScreen.this.x;
-				int y = ShittimUIScreen.this.y;
 				if (DisplaypageupdownProcedure.execute(entity))
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
 							this.width, this.height);
@@ -327,8 +305,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image172);
 		this.imagebutton_image21 = new ImageButton(this.leftPos + 14, this.topPos + 6, 64, 26,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image21.png"), Identifier.parse("blue_archive:textures/screens/image21.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(8, x, y, z));
 					ShittimUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				}) {
@@ -341,8 +317,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image21);
 		this.imagebutton_image211 = new ImageButton(this.leftPos + 78, this.topPos + 6, 64, 26,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image21.png"), Identifier.parse("blue_archive:textures/screens/image21.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(9, x, y, z));
 					ShittimUIButtonMessage.handleButtonAction(entity, 9, x, y, z);
 				}) {
@@ -355,8 +329,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image211);
 		this.imagebutton_image31 = new ImageButton(this.leftPos + 7, this.topPos + 35, 46, 38,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image31.png"), Identifier.parse("blue_archive:textures/screens/image31.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(10, x, y, z));
 					ShittimUIButtonMessage.handleButtonAction(entity, 10, x, y, z);
 				}) {
@@ -369,8 +341,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image31);
 		this.imagebutton_image311 = new ImageButton(this.leftPos + 48, this.topPos + 35, 46, 38,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image31.png"), Identifier.parse("blue_archive:textures/screens/image31.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(11, x, y, z));
 					ShittimUIButtonMessage.handleButtonAction(entity, 11, x, y, z);
 				}) {
@@ -383,8 +353,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image311);
 		this.imagebutton_image312 = new ImageButton(this.leftPos + 89, this.topPos + 35, 46, 38,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image31.png"), Identifier.parse("blue_archive:textures/screens/image31.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(12, x, y, z));
 					ShittimUIButtonMessage.handleButtonAction(entity, 12, x, y, z);
 				}) {
@@ -397,8 +365,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image312);
 		this.imagebutton_image41 = new ImageButton(this.leftPos + 9, this.topPos + 74, 120, 23,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image41.png"), Identifier.parse("blue_archive:textures/screens/image41.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(13, x, y, z));
 					ShittimUIButtonMessage.handleButtonAction(entity, 13, x, y, z);
 				}) {
@@ -411,8 +377,6 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		this.addRenderableWidget(this.imagebutton_image41);
 		this.imagebutton_image411 = new ImageButton(this.leftPos + 6, this.topPos + 96, 120, 23,
 				new WidgetSprites(Identifier.parse("blue_archive:textures/screens/image41.png"), Identifier.parse("blue_archive:textures/screens/image41.png")), e -> {
-					int x = ShittimUIScreen.this.x;
-					int y = ShittimUIScreen.this.y;
 					ClientPacketDistributor.sendToServer(new ShittimUIButtonMessage(14, x, y, z));
 					ShittimUIButtonMessage.handleButtonAction(entity, 14, x, y, z);
 				}) {

@@ -42,10 +42,7 @@ public class AimazusaProcedure {
 			return;
 		double i = 0;
 		double fleei = 0;
-		String U = "";
 		boolean canshoot = false;
-		canshoot = false;
-		i = 0;
 		Aimazusa2Procedure.execute(world, entity);
 		if (3 <= (entity instanceof AzusaEntity _datEntI ? _datEntI.getEntityData().get(AzusaEntity.DATA_tatatarget) : 0)) {
 			if (11 == (entity instanceof AzusaEntity _datEntI ? _datEntI.getEntityData().get(AzusaEntity.DATA_pose) : 0)) {

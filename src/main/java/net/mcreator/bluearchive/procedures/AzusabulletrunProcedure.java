@@ -8,8 +8,7 @@ public class AzusabulletrunProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		double i = 0;
-		i = 1;
+		double i = 1;
 		for (int index11 = 0; index11 < 5; index11++) {
 			world.addParticle(BlueArchiveModParticleTypes.AZUSAPER.get(), x, y, z, immediatesourceentity.getDeltaMovement().x() * -0.02 * i, immediatesourceentity.getDeltaMovement().y() * -0.02 * i, immediatesourceentity.getDeltaMovement().z() * -0.02 * i);
 			world.addParticle(BlueArchiveModParticleTypes.AZUSAPER.get(), x, y, z, immediatesourceentity.getDeltaMovement().x() * 0.02 * i, immediatesourceentity.getDeltaMovement().y() * 0.02 * i, immediatesourceentity.getDeltaMovement().z() * 0.02 * i);

@@ -32,7 +32,6 @@ public class AzusamoveProcedure {
 		double newZ = 0;
 		double ratemove = 0;
 		double find = 0;
-		find = 0;
 		if (false == world.getBlockState(BlockPos.containing(x, y + 0, z)).getBlock() instanceof LiquidBlock) {
 			if (1 == tatatarget) {
 				if (entity instanceof Mob _entity)
@@ -46,7 +45,6 @@ public class AzusamoveProcedure {
 						if (0 == find && 1 == (entityiterator instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(BlueArchiveModAttributes.AIMING) ? _livEnt.getAttribute(BlueArchiveModAttributes.AIMING).getBaseValue() : 0)) {
 							if (entity instanceof Mob _entity)
 								_entity.getNavigation().moveTo(entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), movspeed);
-							;
 							find = 1;
 						}
 					}
@@ -60,7 +58,6 @@ public class AzusamoveProcedure {
 						if (0 == find && 1 == (entityiterator instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(BlueArchiveModAttributes.AIMING) ? _livEnt.getAttribute(BlueArchiveModAttributes.AIMING).getBaseValue() : 0)) {
 							if (entity instanceof Mob _entity)
 								_entity.getNavigation().moveTo(x + (entityiterator.getX() - x) * -40 + Mth.nextDouble(RandomSource.create(), -10, 10), y, z + (entityiterator.getZ() - z) * -40 + Mth.nextDouble(RandomSource.create(), -10, 10), movspeed);
-							;
 							find = 1;
 						}
 					}

@@ -34,8 +34,7 @@ public class Leftclick1Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double r = 0;
-		r = 1;
+		double r = 1;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == BlueArchiveModItems.SHITTIM_BOX.get()) {
 			for (int index0 = 0; index0 < (int) (entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES)).visionplayer; index0++) {
 				if (!world.getEntitiesOfClass(Mob.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3((entity.getX() + entity.getLookAngle().x * r), (entity.getY() + 1.5 + entity.getLookAngle().y * r), (entity.getZ() + entity.getLookAngle().z * r))).inflate(0.25), e -> true).isEmpty()) {

@@ -37,8 +37,7 @@ public class Rightclick2Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double i = 0;
-		i = 1;
+		double i = 1;
 		if ((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.getOffhandItem() : ItemStack.EMPTY).getItem() == BlueArchiveModItems.SHITTIM_BOX.get()) {
 			// step along the look direction one block at a time, up to the player's vision range
 			for (int index0 = 0; index0 < (int) ((entity.getData(BlueArchiveModVariables.PLAYER_VARIABLES)).visionplayer); index0++) {

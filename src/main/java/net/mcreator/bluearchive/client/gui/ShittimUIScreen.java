@@ -65,28 +65,28 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 	private ImageButton imagebutton_image41;
 	private ImageButton imagebutton_image411;
 	private static final Identifier BACKGROUND = Identifier.parse("blue_archive:textures/screens/shittim_ui.png");
-	private static final Identifier IMAGE_0 = Identifier.parse("blue_archive:textures/screens/image01.png");
-	private static final Identifier IMAGE_1 = Identifier.parse("blue_archive:textures/screens/image61.png");
-	private static final Identifier IMAGE_2 = Identifier.parse("blue_archive:textures/screens/image61.png");
-	private static final Identifier IMAGE_3 = Identifier.parse("blue_archive:textures/screens/image61.png");
-	private static final Identifier IMAGE_4 = Identifier.parse("blue_archive:textures/screens/image51.png");
-	private static final Identifier IMAGE_5 = Identifier.parse("blue_archive:textures/screens/image51.png");
-	private static final Identifier IMAGE_6 = Identifier.parse("blue_archive:textures/screens/image32.png");
-	private static final Identifier IMAGE_7 = Identifier.parse("blue_archive:textures/screens/a.png");
-	private static final Identifier IMAGE_8 = Identifier.parse("blue_archive:textures/screens/as.png");
-	private static final Identifier IMAGE_9 = Identifier.parse("blue_archive:textures/screens/asd.png");
-	private static final Identifier IMAGE_10 = Identifier.parse("blue_archive:textures/screens/asdf.png");
-	private static final Identifier IMAGE_11 = Identifier.parse("blue_archive:textures/screens/asdfg.png");
-	private static final Identifier IMAGE_12 = Identifier.parse("blue_archive:textures/screens/asdfgh.png");
-	private static final Identifier IMAGE_13 = Identifier.parse("blue_archive:textures/screens/asdfghj.png");
-	private static final Identifier IMAGE_14 = Identifier.parse("blue_archive:textures/screens/s1.png");
-	private static final Identifier IMAGE_15 = Identifier.parse("blue_archive:textures/screens/s2.png");
-	private static final Identifier IMAGE_16 = Identifier.parse("blue_archive:textures/screens/s3.png");
-	private static final Identifier IMAGE_17 = Identifier.parse("blue_archive:textures/screens/s4.png");
-	private static final Identifier IMAGE_18 = Identifier.parse("blue_archive:textures/screens/s5.png");
-	private static final Identifier IMAGE_19 = Identifier.parse("blue_archive:textures/screens/s6.png");
-	private static final Identifier IMAGE_20 = Identifier.parse("blue_archive:textures/screens/s7.png");
-	private static final Identifier IMAGE_21 = Identifier.parse("blue_archive:textures/screens/s8.png");
+	private static final Identifier FRAME = Identifier.parse("blue_archive:textures/screens/image01.png");
+	private static final Identifier ANIMAL_SELECTED = Identifier.parse("blue_archive:textures/screens/image61.png");
+	private static final Identifier MONSTER_SELECTED = Identifier.parse("blue_archive:textures/screens/image61.png");
+	private static final Identifier ALL_SELECTED = Identifier.parse("blue_archive:textures/screens/image61.png");
+	private static final Identifier OFF_SELECTED = Identifier.parse("blue_archive:textures/screens/image51.png");
+	private static final Identifier ON_SELECTED = Identifier.parse("blue_archive:textures/screens/image51.png");
+	private static final Identifier TARGET_SWITCHES = Identifier.parse("blue_archive:textures/screens/image32.png");
+	private static final Identifier ARONA_1 = Identifier.parse("blue_archive:textures/screens/a.png");
+	private static final Identifier ARONA_2 = Identifier.parse("blue_archive:textures/screens/as.png");
+	private static final Identifier ARONA_3 = Identifier.parse("blue_archive:textures/screens/asd.png");
+	private static final Identifier ARONA_4 = Identifier.parse("blue_archive:textures/screens/asdf.png");
+	private static final Identifier ARONA_5 = Identifier.parse("blue_archive:textures/screens/asdfg.png");
+	private static final Identifier ARONA_6 = Identifier.parse("blue_archive:textures/screens/asdfgh.png");
+	private static final Identifier ARONA_7 = Identifier.parse("blue_archive:textures/screens/asdfghj.png");
+	private static final Identifier HELP_PAGE_1 = Identifier.parse("blue_archive:textures/screens/s1.png");
+	private static final Identifier HELP_PAGE_2 = Identifier.parse("blue_archive:textures/screens/s2.png");
+	private static final Identifier HELP_PAGE_3 = Identifier.parse("blue_archive:textures/screens/s3.png");
+	private static final Identifier HELP_PAGE_4 = Identifier.parse("blue_archive:textures/screens/s4.png");
+	private static final Identifier HELP_PAGE_5 = Identifier.parse("blue_archive:textures/screens/s5.png");
+	private static final Identifier HELP_PAGE_6 = Identifier.parse("blue_archive:textures/screens/s6.png");
+	private static final Identifier HELP_PAGE_7 = Identifier.parse("blue_archive:textures/screens/s7.png");
+	private static final Identifier HELP_PAGE_8 = Identifier.parse("blue_archive:textures/screens/s8.png");
 
 	public ShittimUIScreen(ShittimUIMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text, 265, 164);
@@ -113,69 +113,69 @@ public class ShittimUIScreen extends AbstractContainerScreen<ShittimUIMenu> impl
 		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, this.leftPos + -7, this.topPos + -8, 0, 0, 280, 180, 280, 180);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, FRAME, this.leftPos + -7, this.topPos + -8, 0, 0, 280, 180, 280, 180);
 
 		if (DisplayanimalProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_1, this.leftPos + 6, this.topPos + 35, 0, 0, 48, 39, 48, 39);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ANIMAL_SELECTED, this.leftPos + 6, this.topPos + 35, 0, 0, 48, 39, 48, 39);
 
 		if (DisplaymonsterProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_2, this.leftPos + 47, this.topPos + 35, 0, 0, 48, 39, 48, 39);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, MONSTER_SELECTED, this.leftPos + 47, this.topPos + 35, 0, 0, 48, 39, 48, 39);
 
 		if (DisplayallProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_3, this.leftPos + 88, this.topPos + 35, 0, 0, 48, 39, 48, 39);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ALL_SELECTED, this.leftPos + 88, this.topPos + 35, 0, 0, 48, 39, 48, 39);
 
 		if (DisplayoffProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_4, this.leftPos + 75, this.topPos + 4, 0, 0, 69, 30, 69, 30);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, OFF_SELECTED, this.leftPos + 75, this.topPos + 4, 0, 0, 69, 30, 69, 30);
 
 		if (DisplayonProcedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_5, this.leftPos + 11, this.topPos + 4, 0, 0, 69, 30, 69, 30);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ON_SELECTED, this.leftPos + 11, this.topPos + 4, 0, 0, 69, 30, 69, 30);
 
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_6, this.leftPos + 6, this.topPos + 6, 0, 0, 136, 67, 136, 67);
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, TARGET_SWITCHES, this.leftPos + 6, this.topPos + 6, 0, 0, 136, 67, 136, 67);
 
 		if (Aronasay1Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_7, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ARONA_1, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
 
 		if (Aronasay2Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_8, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ARONA_2, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
 
 		if (Aronasay3Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_9, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ARONA_3, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
 
 		if (Aronasay4Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_10, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ARONA_4, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
 
 		if (Aronasay5Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_11, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ARONA_5, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
 
 		if (Aronasay6Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_12, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ARONA_6, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
 
 		if (Aronasay7Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_13, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, ARONA_7, this.leftPos + 134, this.topPos + 20, 0, 0, 116, 84, 116, 84);
 
 		if (S1Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_14, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, HELP_PAGE_1, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
 
 		if (S2Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_15, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, HELP_PAGE_2, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
 
 		if (S3Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_16, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, HELP_PAGE_3, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
 
 		if (S4Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_17, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, HELP_PAGE_4, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
 
 		if (S5Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_18, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, HELP_PAGE_5, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
 
 		if (S6Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_19, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, HELP_PAGE_6, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
 
 		if (S7Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_20, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, HELP_PAGE_7, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
 
 		if (S8Procedure.execute(entity))
-			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, IMAGE_21, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
+			guiGraphics.blit(RenderPipelines.GUI_TEXTURED, HELP_PAGE_8, this.leftPos + 144, this.topPos + 4, 0, 0, 98, 157, 98, 157);
 	}
 
 	@Override

@@ -20,11 +20,11 @@ import net.minecraft.world.phys.Vec3;
 
 public class AzusamoveProcedure {
 	/**
-	 * @param tatatarget 1 :주인(플레이어)따라감
-	 *                   2 :가장 가까운 적에게 이동
-	 *                   3 :적 반대로 도망침
+	 * @param movemode 1 :주인(플레이어)따라감
+	 *                 2 :가장 가까운 적에게 이동
+	 *                 3 :적 반대로 도망침
 	 */
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double movspeed, double tatatarget) {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double movspeed, double movemode) {
 		if (entity == null)
 			return;
 		double newX = 0;
@@ -33,11 +33,11 @@ public class AzusamoveProcedure {
 		double ratemove = 0;
 		double find = 0;
 		if (false == world.getBlockState(BlockPos.containing(x, y + 0, z)).getBlock() instanceof LiquidBlock) {
-			if (1 == tatatarget) {
+			if (1 == movemode) {
 				if (entity instanceof Mob _entity)
 					_entity.getNavigation().moveTo((entity instanceof TamableAnimal _tamAnm ? _tamAnm.getOwner() : null).getX(), (entity instanceof TamableAnimal _tamAnm ? _tamAnm.getOwner() : null).getY(), (entity instanceof TamableAnimal _tamAnm ? _tamAnm.getOwner() : null).getZ(), movspeed);
 			}
-			if (2 == tatatarget) {
+			if (2 == movemode) {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate((20 + 2 * (entity instanceof TamableAnimal _tamAnm ? _tamAnm.getOwner() : null).getData(BlueArchiveModVariables.PLAYER_VARIABLES).visionplayer) / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
@@ -50,7 +50,7 @@ public class AzusamoveProcedure {
 					}
 				}
 			}
-			if (3 == tatatarget) {
+			if (3 == movemode) {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate((20 + 2 * (entity instanceof TamableAnimal _tamAnm ? _tamAnm.getOwner() : null).getData(BlueArchiveModVariables.PLAYER_VARIABLES).visionplayer) / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
@@ -64,7 +64,7 @@ public class AzusamoveProcedure {
 				}
 			}
 		} else {
-			if (1 == tatatarget) {
+			if (1 == movemode) {
 				newX = (entity instanceof TamableAnimal _tamAnm ? _tamAnm.getOwner() : null).getX() - entity.getX();
 				newY = (entity instanceof TamableAnimal _tamAnm ? _tamAnm.getOwner() : null).getY() - entity.getY();
 				newZ = (entity instanceof TamableAnimal _tamAnm ? _tamAnm.getOwner() : null).getZ() - entity.getZ();
@@ -86,7 +86,7 @@ public class AzusamoveProcedure {
 					}
 				}
 			}
-			if (2 == tatatarget) {
+			if (2 == movemode) {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate((20 + 2 * (entity instanceof TamableAnimal _tamAnm ? _tamAnm.getOwner() : null).getData(BlueArchiveModVariables.PLAYER_VARIABLES).visionplayer) / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
@@ -117,7 +117,7 @@ public class AzusamoveProcedure {
 					}
 				}
 			}
-			if (3 == tatatarget) {
+			if (3 == movemode) {
 				{
 					final Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate((20 + 2 * (entity instanceof TamableAnimal _tamAnm ? _tamAnm.getOwner() : null).getData(BlueArchiveModVariables.PLAYER_VARIABLES).visionplayer) / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
